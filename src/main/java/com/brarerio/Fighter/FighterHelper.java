@@ -26,11 +26,9 @@ public class FighterHelper extends Handler {
     	try {
 			PackageInfo pinfo = sContext.getPackageManager().getPackageInfo(
 					sContext.getPackageName(), PackageManager.GET_CONFIGURATIONS);
-    		String versionName = pinfo.versionName;
-    		int versionCode = pinfo.versionCode;
     		// If the package lookup fails, the exception is swallowed and the native side never
     		// receives version info.
-    		setVersionInfo(versionCode, versionName);
+    		setVersionInfo(pinfo.versionCode, pinfo.versionName);
 		} catch (PackageManager.NameNotFoundException e) {
 		}
 	}
