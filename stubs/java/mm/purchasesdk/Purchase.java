@@ -21,8 +21,6 @@ public class Purchase {
 	}
 	public static String getReason(int code){
 		switch (code) {
-		case INIT_OK:
-			return "initialised";
 		case NOT_PAID:
 			return "not paid: this billing stand-in takes no payment";
 		default:

@@ -31,12 +31,7 @@ public class GameUnit {
 		return sUserName;
 	}
 	public static void uploadData(Context con, String gameId, String topid, String data, boolean show){
-		Map<String, String> board = sBoards.get(gameId + "/" + topid);
-		if (board == null) {
-			board = new LinkedHashMap<String, String>();
-			sBoards.put(gameId + "/" + topid, board);
-		}
-		board.put(sUserName, data);
+		sBoards.computeIfAbsent(gameId + "/" + topid, k -> new LinkedHashMap<String, String>()).put(sUserName, data);
 	}
 	public static void openTopBoard(Context con, String gameId, String topid){
 		Map<String, String> board = sBoards.get(gameId + "/" + topid);
